@@ -1,0 +1,38 @@
+package com.ixletro.rasterpiece_theater.gui.slot;
+
+import com.ixletro.rasterpiece_theater.items.PartItem;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Shown only while container slot 2 holds a PartItem with left_hand set; an empty stack fails the
+ * instanceof check.
+ */
+public class LeftHandSlot extends Slot {
+    public LeftHandSlot(Container container, int slot, int x, int y) {
+        super(container, slot, x, y);
+    }
+
+    @Override
+    public boolean isActive() {
+        ItemStack bodyItemStack = this.container.getItem(2);
+
+        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
+        if (!bodyPart.left_hand) return false;
+
+        return true;
+    }
+    /**
+     * Same test as isActive, usable without a slot instance.
+     */
+    public static boolean activeCheck(Container container) {
+        ItemStack bodyItemStack = container.getItem(2);
+
+        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
+        if (!bodyPart.left_hand) return false;
+
+        return true;
+    }
+}
