@@ -5,15 +5,22 @@ import com.ixletro.rasterpiece_theater.animatronic.AnimatronicGenerator;
 import com.ixletro.rasterpiece_theater.blocks.ModBlocks;
 import com.ixletro.rasterpiece_theater.blocks.entities.ModBlockEntities;
 import com.ixletro.rasterpiece_theater.entity.ModEntities;
+import com.ixletro.rasterpiece_theater.entity.custom.ClassicEndoEntity;
+import com.ixletro.rasterpiece_theater.entity.custom.endoskeleton.EndoskeletonEntity;
 import com.ixletro.rasterpiece_theater.gui.ModMenus;
+import com.ixletro.rasterpiece_theater.items.AnimtroincItemGenerator;
 import com.ixletro.rasterpiece_theater.items.ModCreativeModeTabs;
 import com.ixletro.rasterpiece_theater.items.ModItems;
+import com.ixletro.rasterpiece_theater.reload_listener.BlockReplacementMapReloadListener;
+import com.ixletro.rasterpiece_theater.reload_listener.cpu.CPUReloadListener;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.AddReloadListenerEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
 import org.slf4j.Logger;
@@ -41,6 +48,8 @@ public class RasterpieceTheater {
         // every casing item on ModItems.REGISTER. It must run here in the constructor, before
         // registry events fire, or those items never get registered.
         AnimatronicGenerator.register();
+        // Queues every part item on ModItems.REGISTER; like the call above it must run here.
+        AnimtroincItemGenerator.register();
 
         // Each deferred register is only attached here. Its entries are created when the matching
         // registry event fires, so holders must not be read with get() inside this constructor.
@@ -52,6 +61,8 @@ public class RasterpieceTheater {
         ModItems.REGISTER.register(modEventBus);
         ModCreativeModeTabs.REGISTER.register(modEventBus);
 
+        modEventBus.addListener(this::registerAttributes);
+
         // Register ourselves for server and other game events we are interested in.
         NeoForge.EVENT_BUS.register(this);
     }
@@ -62,5 +73,19 @@ public class RasterpieceTheater {
      */
     @SubscribeEvent
     public void onServerStarting(ServerStartingEvent event) {
+    }
+
+    public void registerAttributes(EntityAttributeCreationEvent event) {
+        // A living entity type needs an attribute set before it can spawn; this supplies the one
+        // for CLASSIC_ENDO.
+        event.put(ModEntities.CLASSIC_ENDO.get(), ClassicEndoEntity.createAttributes().build());
+        event.put(ModEntities.CLASSIC_CUPCAKE_ENDOSKELETON.get(), EndoskeletonEntity.createAttributes().build());
+    }
+
+    @SubscribeEvent
+    public void addReloadListeners(AddReloadListenerEvent event) {
+        // These listeners run whenever server data is loaded or reloaded.
+        event.addListener(new CPUReloadListener());
+        event.addListener(new BlockReplacementMapReloadListener());
     }
 }

@@ -5,14 +5,12 @@ import com.ixletro.rasterpiece_theater.blocks.entities.ModBlockEntities;
 import com.ixletro.rasterpiece_theater.entity.ModEntities;
 import com.ixletro.rasterpiece_theater.entity.client.ClassicEndoModel;
 import com.ixletro.rasterpiece_theater.entity.client.ClassicEndoRenderer;
+import com.ixletro.rasterpiece_theater.entity.client.EndoskeletonRenderer;
 import com.ixletro.rasterpiece_theater.entity.client.GasRenderer;
 import com.ixletro.rasterpiece_theater.entity.client.parts.ClassicFreddyHeadModel;
-import com.ixletro.rasterpiece_theater.entity.custom.ClassicEndoEntity;
 import com.ixletro.rasterpiece_theater.gui.EndoMenu;
 import com.ixletro.rasterpiece_theater.gui.EndoScreen;
 import com.ixletro.rasterpiece_theater.gui.ModMenus;
-import com.ixletro.rasterpiece_theater.reload_listener.BlockReplacementMapReloadListener;
-import com.ixletro.rasterpiece_theater.reload_listener.cpu.CPUReloadListener;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.neoforged.api.distmarker.Dist;
@@ -23,13 +21,11 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-import net.neoforged.neoforge.event.AddReloadListenerEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
 @Mod(value = RasterpieceTheater.MOD_ID, dist = Dist.CLIENT)
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = RasterpieceTheater.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = RasterpieceTheater.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class RasterpieceTheaterClient {
     /**
      * FML calls this only on the client dist, which is why client-only classes can be referenced
@@ -43,6 +39,7 @@ public class RasterpieceTheaterClient {
         // get() needs the entity types already registered, which holds by client setup.
         EntityRenderers.register(ModEntities.CLASSIC_ENDO.get(), ClassicEndoRenderer::new);
         EntityRenderers.register(ModEntities.GAS.get(), GasRenderer::new);
+        EntityRenderers.register(ModEntities.CLASSIC_CUPCAKE_ENDOSKELETON.get(), EndoskeletonRenderer::new);
     }
 
     @SubscribeEvent
@@ -66,19 +63,5 @@ public class RasterpieceTheaterClient {
         // never registered here fails when the model is loaded.
         event.registerLayerDefinition(ClassicEndoModel.LAYER_LOCATION, ClassicEndoModel::createBodyLayer);
         event.registerLayerDefinition(ClassicFreddyHeadModel.LAYER_LOCATION, ClassicFreddyHeadModel::createBodyLayer);
-    }
-
-    @SubscribeEvent
-    public static void registerAttributes(EntityAttributeCreationEvent event) {
-        // A living entity type needs an attribute set before it can spawn; this supplies the one
-        // for CLASSIC_ENDO.
-        event.put(ModEntities.CLASSIC_ENDO.get(), ClassicEndoEntity.createAttributes().build());
-    }
-
-    @SubscribeEvent
-    public static void addReloadListeners(AddReloadListenerEvent event) {
-        // These listeners run whenever server data is loaded or reloaded.
-        event.addListener(new CPUReloadListener());
-        event.addListener(new BlockReplacementMapReloadListener());
     }
 }

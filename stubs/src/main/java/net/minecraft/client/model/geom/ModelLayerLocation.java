@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+    @Override
+    public String toString() { return model + "#" + layer; }
+}

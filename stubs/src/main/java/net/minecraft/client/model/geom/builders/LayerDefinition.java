@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+    private final MeshDefinition mesh;
+
+    private LayerDefinition(MeshDefinition mesh) {
+        this.mesh = mesh;
+    }
+
+    public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
+
+    public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
+}

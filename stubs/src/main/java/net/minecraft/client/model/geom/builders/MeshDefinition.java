@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(PartPose.ZERO);
+
+    public PartDefinition getRoot() { return root; }
+}

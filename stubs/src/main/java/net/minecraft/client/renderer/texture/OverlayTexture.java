@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int NO_OVERLAY = 0;
+}

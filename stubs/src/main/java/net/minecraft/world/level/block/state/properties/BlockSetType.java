@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+public record BlockSetType(String name) {
+    public static final BlockSetType OAK = new BlockSetType("oak");
+}

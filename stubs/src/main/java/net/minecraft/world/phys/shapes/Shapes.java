@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.minecraft.world.phys.shapes;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.phys.AABB;
+
+public class Shapes {
+    private static final VoxelShape EMPTY = new VoxelShape(List.of());
+    private static final VoxelShape BLOCK = box(0, 0, 0, 1, 1, 1);
+
+    public static VoxelShape empty() { return EMPTY; }
+    public static VoxelShape block() { return BLOCK; }
+    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))); }
+    public static VoxelShape or(VoxelShape a, VoxelShape... others) {
+        List<AABB> boxes = new ArrayList<>(a.toAabbs());
+        for (VoxelShape s : others) boxes.addAll(s.toAabbs());
+        return new VoxelShape(boxes);
+    }
+
+    public interface DoubleLineConsumer { void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ); }
+}

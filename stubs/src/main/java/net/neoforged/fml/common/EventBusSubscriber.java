@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import net.neoforged.api.distmarker.Dist;
+
+/** Registers the class's static @SubscribeEvent methods on the bus named (the game bus by default). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+    Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+    String modid() default "";
+    Bus bus() default Bus.GAME;
+
+    enum Bus { GAME, MOD }
+}

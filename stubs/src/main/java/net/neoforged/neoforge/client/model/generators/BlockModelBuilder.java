@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
+    public BlockModelBuilder(ResourceLocation location) {
+        super(location);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
+    protected DeferredItem(ResourceLocation id) { super(Registries.ITEM, id); }
+
+    public ItemStack toStack() { return toStack(1); }
+    public ItemStack toStack(int count) { return new ItemStack(get(), count); }
+    @Override public Item asItem() { return get(); }
+}
