@@ -2,6 +2,7 @@ package com.ixletro.rasterpiece_theater.mixins;
 
 import com.ixletro.rasterpiece_theater.items.ModCreativeModeTabs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.item.CreativeModeTab;
@@ -17,6 +18,14 @@ public class CreativeModeTabsMixin {
 
     @Inject(method = "tabs", at = @At("RETURN"), cancellable = true)
     private static void hideCampaignTab(CallbackInfoReturnable<List<CreativeModeTab>> cir) {
+        // The other tabs keep their order.
+        List<CreativeModeTab> tabs = new ArrayList<>();
+        for (CreativeModeTab tab : cir.getReturnValue()) {
+            if (!isCampaignTab(tab)) {
+                tabs.add(tab);
+            }
+        }
+        cir.setReturnValue(tabs);
     }
 
     /**
