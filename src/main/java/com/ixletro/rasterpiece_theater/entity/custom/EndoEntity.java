@@ -147,28 +147,28 @@ public class EndoEntity extends Mob implements ContainerListener, MenuProvider {
                 // A copy is spawned because removeItem then changes the stack in the slot.
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(7, 1);
+            container.removeItem(7, itemStack.getCount());
         }
         if (!RightHandSlot.activeCheck(container)) {
             var itemStack = container.getItem(8);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(8, 1);
+            container.removeItem(8, itemStack.getCount());
         }
         if (!CPU1Slot.activeCheck(container)) {
             var itemStack = container.getItem(12);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(12, 1);
+            container.removeItem(12, itemStack.getCount());
         }
         if (!CPU2Slot.activeCheck(container)) {
             var itemStack = container.getItem(13);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(13, 1);
+            container.removeItem(13, itemStack.getCount());
         }
     }
 
