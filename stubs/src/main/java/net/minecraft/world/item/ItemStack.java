@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Supplier;
 import net.minecraft.core.HolderLookup;
@@ -108,5 +107,4 @@ public final class ItemStack {
     }
 
     @Override public String toString() { return getCount() + " " + getItem(); }
-    @Override public int hashCode() { return Objects.hash(item, count, damage, components); }
 }
