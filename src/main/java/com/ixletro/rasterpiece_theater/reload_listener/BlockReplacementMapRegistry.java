@@ -19,13 +19,13 @@ public class BlockReplacementMapRegistry {
 	}
 
 	public static boolean has(Block block) {
-		// Lookup key is the block's item string with "block_replacement_map/" put before its path,
-		// e.g. "minecraft:stone" becomes "minecraft:block_replacement_map/stone".
-		return BLOCK_REPLACEMENT_MAPS.containsKey(ResourceLocation.parse(block.asItem().toString()).withPrefix("block_replacement_map/"));
+		return get(block) != null;
 	}
 
 	public static BlockReplacementMapData get(Block block) {
-		return BLOCK_REPLACEMENT_MAPS.get(ResourceLocation.parse(block.asItem().toString()).withPrefix("block_replacement_map/"));
+		// Lookup key is the block's item string, e.g. "minecraft:stone": the id the listener gives
+		// data/minecraft/block_replacement_map/stone.json.
+		return BLOCK_REPLACEMENT_MAPS.get(ResourceLocation.parse(block.asItem().toString()));
 	}
 
 	/**
