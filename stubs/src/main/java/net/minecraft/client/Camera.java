@@ -42,7 +42,4 @@ public class Camera {
         return roll;
     }
 
-    public Quaternionf rotation() {
-        return rotation;
-    }
 }

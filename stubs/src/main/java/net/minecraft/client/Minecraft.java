@@ -24,7 +24,6 @@ public class Minecraft {
     private int guiWidth = 480;
     private int guiHeight = 270;
     private boolean allowsMultiplayer = true;
-    private boolean running = true;
 
     public static Minecraft getInstance() {
         return INSTANCE;
@@ -66,11 +65,8 @@ public class Minecraft {
         this.allowsMultiplayer = allowsMultiplayer;
     }
 
+    /** Quitting the game is not simulated. */
     public void stop() {
-        running = false;
     }
 
-    public boolean isRunning() {
-        return running;
-    }
 }

@@ -11,8 +11,6 @@ public record BlockPos(int getX, int getY, int getZ) {
         return new BlockPos(Integer.parseInt(v[0]), Integer.parseInt(v[1]), Integer.parseInt(v[2]));
     });
 
-    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
     public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX + dx, getY + dy, getZ + dz); }
     public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
     public BlockPos relative(Direction d) { return relative(d, 1); }
@@ -25,6 +23,4 @@ public record BlockPos(int getX, int getY, int getZ) {
     public BlockPos east() { return relative(Direction.EAST); }
     public BlockPos west() { return relative(Direction.WEST); }
     public Vec3 getCenter() { return new Vec3(getX + 0.5, getY + 0.5, getZ + 0.5); }
-    public Vec3 getBottomCenter() { return new Vec3(getX + 0.5, getY, getZ + 0.5); }
-    public double distSqr(BlockPos o) { double dx = getX - o.getX, dy = getY - o.getY, dz = getZ - o.getZ; return dx * dx + dy * dy + dz * dz; }
 }

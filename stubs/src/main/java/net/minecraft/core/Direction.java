@@ -39,7 +39,7 @@ public enum Direction {
     public enum Axis { X, Y, Z }
 
     public enum Plane {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
         private final Direction[] faces;
         Plane(Direction... faces) { this.faces = faces; }
         public java.util.List<Direction> directions() { return java.util.List.of(faces); }

@@ -39,6 +39,5 @@ public class Registry<T> implements Iterable<T> {
     public T get(ResourceLocation id) { T v = byId.get(id); return v != null || defaultId == null ? v : byId.get(defaultId); }
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
-    public int size() { return byId.size(); }
     @Override public java.util.Iterator<T> iterator() { return byId.values().iterator(); }
 }

@@ -16,7 +16,6 @@ public class CompoundTag implements Tag {
     public void putInt(String key, int v) { put(key, new NumericTag(TAG_INT, v)); }
     public void putFloat(String key, float v) { put(key, new NumericTag(TAG_FLOAT, v)); }
     public void putString(String key, String v) { put(key, new StringTag(v)); }
-    public void putBoolean(String key, boolean v) { putByte(key, (byte) (v ? 1 : 0)); }
 
     public Tag get(String key) { return tags.get(key); }
     public boolean contains(String key) { return tags.containsKey(key); }
@@ -27,7 +26,6 @@ public class CompoundTag implements Tag {
     public byte getByte(String key) { return number(key).byteValue(); }
     public int getInt(String key) { return number(key).intValue(); }
     public float getFloat(String key) { return number(key).floatValue(); }
-    public boolean getBoolean(String key) { return getByte(key) != 0; }
     public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }
     public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 

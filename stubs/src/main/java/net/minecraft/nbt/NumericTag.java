@@ -3,7 +3,5 @@ package net.minecraft.nbt;
 
 /** A byte, int or float value, told apart by its id. */
 public record NumericTag(byte getId, Number value) implements Tag {
-    public int getAsInt() { return value.intValue(); }
-    public byte getAsByte() { return value.byteValue(); }
     public float getAsFloat() { return value.floatValue(); }
 }

@@ -27,7 +27,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
     public ResourceLocation withPrefix(String prefix) { return withPath(prefix + path); }
     public String toLanguageKey(String type) { return type + "." + namespace + "." + path.replace('/', '.'); }
-    public String toLanguageKey() { return namespace + "." + path.replace('/', '.'); }
 
     @Override public String toString() { return namespace + ":" + path; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }

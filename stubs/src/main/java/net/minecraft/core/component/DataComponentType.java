@@ -16,7 +16,6 @@ public final class DataComponentType<T> {
     public static class Builder<T> {
         private Codec<T> codec;
         public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
-        public Builder<T> networkSynchronized(Object streamCodec) { return this; }
         public DataComponentType<T> build() { return new DataComponentType<>(codec); }
     }
 }

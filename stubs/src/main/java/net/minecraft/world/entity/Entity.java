@@ -49,7 +49,6 @@ public abstract class Entity {
     public float getYRot() { return yRot; }
     public float getXRot() { return xRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }
     public Vec3 getEyePosition() { return new Vec3(x, y + type.getHeight() * 0.85, z); }
     public AABB getBoundingBox() {

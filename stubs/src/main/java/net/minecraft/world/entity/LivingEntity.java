@@ -37,7 +37,6 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-    public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
     @Override public boolean isAlive() { return !isRemoved() && health > 0; }
     public boolean hasInfiniteMaterials() { return false; }

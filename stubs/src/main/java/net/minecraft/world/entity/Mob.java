@@ -23,8 +23,6 @@ public abstract class Mob extends LivingEntity {
 
     protected void registerGoals() { }
 
-    public GoalSelector getGoalSelector() { return goalSelector; }
-
     @Override public final InteractionResult interact(Player player, InteractionHand hand) {
         if (!isAlive()) return InteractionResult.PASS;
         return mobInteract(player, hand);

@@ -23,7 +23,6 @@ public class Item implements ItemLike {
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
     public int getMaxStackSize() { return properties.maxStackSize; }
     public int getMaxDamage() { return properties.maxDamage; }
-    public Rarity getRarity() { return properties.rarity; }
     public FoodProperties getFoodProperties() { return properties.food; }
     public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
 
@@ -57,12 +56,11 @@ public class Item implements ItemLike {
 
     public static class Properties {
         int maxStackSize = 64, maxDamage;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
 
         public Properties stacksTo(int max) { this.maxStackSize = max; return this; }
         public Properties durability(int max) { this.maxDamage = max; this.maxStackSize = 1; return this; }
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties rarity(Rarity rarity) { return this; }
         public Properties food(FoodProperties food) { this.food = food; return this; }
     }
 }

@@ -33,7 +33,6 @@ public abstract class Level implements LevelReader {
 
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    public boolean isClientSide() { return isClientSide; }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 
     @Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }

@@ -13,7 +13,6 @@ public class Vec3 {
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 lerp(Vec3 to, double delta) { return new Vec3(x + (to.x - x) * delta, y + (to.y - y) * delta, z + (to.z - z) * delta); }
-    public double distanceTo(Vec3 o) { double dx = o.x - x, dy = o.y - y, dz = o.z - z; return Math.sqrt(dx * dx + dy * dy + dz * dz); }
 
     @Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
     @Override public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }

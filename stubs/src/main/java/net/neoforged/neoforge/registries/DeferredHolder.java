@@ -27,9 +27,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override public R value() { return get(); }
     public ResourceLocation getId() { return id; }
-    public boolean isBound() {
-        try { get(); return true; } catch (NullPointerException e) { return false; }
-    }
 
     @Override public boolean equals(Object o) { return o instanceof DeferredHolder<?, ?> h && h.registryKey.equals(registryKey) && h.id.equals(id); }
     @Override public int hashCode() { return id.hashCode(); }

@@ -63,8 +63,6 @@ public class DeferredRegister<T> {
         entries.forEach((holder, func) -> event.register(registryKey, holder.getId(), () -> func.apply(holder.getId())));
     }
 
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return new ArrayList<>(entries.keySet()); }
-
     public static class Items extends DeferredRegister<Item> {
         protected Items(String namespace) { super(net.minecraft.core.registries.Registries.ITEM, namespace); }
 

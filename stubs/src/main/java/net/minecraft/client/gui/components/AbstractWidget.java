@@ -35,7 +35,6 @@ public abstract class AbstractWidget {
     }
 
     public Component getMessage() { return message; }
-    public void setMessage(Component message) { this.message = message; }
     public Tooltip getTooltip() { return tooltip; }
     public void setTooltip(Tooltip tooltip) { this.tooltip = tooltip; }
     public float getAlpha() { return alpha; }

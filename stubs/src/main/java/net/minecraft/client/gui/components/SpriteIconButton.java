@@ -25,10 +25,6 @@ public class SpriteIconButton extends Button {
         return new Builder(message, onPress, iconOnly);
     }
 
-    public ResourceLocation getSprite() {
-        return sprite;
-    }
-
     @Override
     protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         if (!iconOnly) super.renderWidget(guiGraphics, mouseX, mouseY, partialTick);

@@ -22,9 +22,4 @@ public class BlockEntityRenderers {
         return (BlockEntityRenderer<T>) provider.create(context);
     }
 
-    public static Map<BlockEntityType<?>, BlockEntityRenderer<?>> createBlockEntityRenderers(BlockEntityRendererProvider.Context context) {
-        Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new LinkedHashMap<>();
-        PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
-        return renderers;
-    }
 }

@@ -35,9 +35,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 
     /** Providers are kept by EntityRenderers and BlockEntityRenderers. */
     public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            EntityRenderers.register(type, provider);
-        }
 
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
             BlockEntityRenderers.register(type, provider);

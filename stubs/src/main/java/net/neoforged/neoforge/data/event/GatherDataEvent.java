@@ -19,5 +19,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
     public boolean includeClient() { return true; }
-    public boolean includeServer() { return true; }
 }

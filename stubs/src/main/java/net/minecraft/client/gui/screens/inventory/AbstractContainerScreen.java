@@ -22,10 +22,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.inventory = inventory;
     }
 
-    public T getMenu() {
-        return menu;
-    }
-
     @Override
     protected void init() {
         this.leftPos = (this.width - this.imageWidth) / 2;

@@ -1,14 +1,7 @@
 // Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
+/** Mobs' goals are not run here: there is no AI. */
 public class GoalSelector {
-    public record WrappedGoal(int priority, Goal goal) { }
-
-    private final List<WrappedGoal> goals = new ArrayList<>();
-
-    public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
-    public List<WrappedGoal> getAvailableGoals() { return goals; }
+    public void addGoal(int priority, Goal goal) { }
 }

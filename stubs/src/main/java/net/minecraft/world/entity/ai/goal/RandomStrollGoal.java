@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft with NeoForge), not the game: only what the mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomStrollGoal extends Goal {

@@ -12,7 +12,7 @@ public abstract class BlockEntity {
     protected final BlockPos worldPosition;
     private BlockState blockState;
     protected Level level;
-    private boolean changed, removed;
+    private boolean removed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -29,9 +29,8 @@ public abstract class BlockEntity {
     public boolean isRemoved() { return removed; }
     public void setRemoved() { this.removed = true; }
 
-    /** Marks the block entity as changed, so the game saves it with its chunk. */
-    public void setChanged() { this.changed = true; }
-    public boolean isChanged() { return changed; }
+    /** Marks the block entity as changed, so the game saves it with its chunk; nothing is saved here. */
+    public void setChanged() { }
 
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { }
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { }

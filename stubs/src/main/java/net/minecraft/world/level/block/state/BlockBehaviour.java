@@ -48,28 +48,19 @@ public abstract class BlockBehaviour {
     protected BlockState mirror(BlockState state, Mirror mirror) { return state; }
 
     public static class Properties {
-        float destroyTime, explosionResistance;
-        MapColor mapColor = MapColor.NONE;
-        SoundType soundType = SoundType.STONE;
         boolean hasCollision = true, air, ignitedByLava;
 
         public static Properties of() { return new Properties(); }
 
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-        public Properties strength(float strength) { return strength(strength, strength); }
-        public Properties mapColor(MapColor color) { this.mapColor = color; return this; }
-        public Properties sound(SoundType sound) { this.soundType = sound; return this; }
+        /** Hardness, blast resistance, map colour and sound are not simulated. */
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties mapColor(MapColor color) { return this; }
+        public Properties sound(SoundType sound) { return this; }
         public Properties noCollission() { this.hasCollision = false; return this; }
         public Properties air() { this.air = true; return noCollission(); }
         public Properties ignitedByLava() { this.ignitedByLava = true; return this; }
 
         public boolean isAir() { return air; }
         public boolean isIgnitedByLava() { return ignitedByLava; }
-        public float getDestroyTime() { return destroyTime; }
-        public MapColor getMapColor() { return mapColor; }
     }
 }

@@ -36,8 +36,6 @@ public final class BlockState {
     }
 
     public Block getBlock() { return owner; }
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {

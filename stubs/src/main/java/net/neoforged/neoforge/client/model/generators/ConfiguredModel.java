@@ -6,12 +6,10 @@ import com.google.gson.JsonObject;
 /** One model of a blockstate variant, with its rotation. */
 public class ConfiguredModel {
     public final ModelFile model;
-    public final int rotationX;
     public final int rotationY;
 
-    public ConfiguredModel(ModelFile model, int rotationX, int rotationY) {
+    public ConfiguredModel(ModelFile model, int rotationY) {
         this.model = model;
-        this.rotationX = rotationX;
         this.rotationY = rotationY;
     }
 
@@ -20,23 +18,16 @@ public class ConfiguredModel {
     JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.addProperty("model", model.getLocation().toString());
-        if (rotationX != 0) json.addProperty("x", rotationX);
         if (rotationY != 0) json.addProperty("y", rotationY);
         return json;
     }
 
     public static class Builder {
         private ModelFile model;
-        private int rotationX;
         private int rotationY;
 
         public Builder modelFile(ModelFile model) {
             this.model = model;
-            return this;
-        }
-
-        public Builder rotationX(int rotationX) {
-            this.rotationX = rotationX;
             return this;
         }
 
@@ -46,7 +37,7 @@ public class ConfiguredModel {
         }
 
         public ConfiguredModel[] build() {
-            return new ConfiguredModel[] { new ConfiguredModel(model, rotationX, rotationY) };
+            return new ConfiguredModel[] { new ConfiguredModel(model, rotationY) };
         }
     }
 }

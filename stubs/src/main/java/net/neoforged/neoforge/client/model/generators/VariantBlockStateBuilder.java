@@ -21,8 +21,6 @@ public class VariantBlockStateBuilder {
         this.owner = owner;
     }
 
-    public Block getOwner() { return owner; }
-
     public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
         for (BlockState state : owner.getStateDefinition().getPossibleStates()) variants.put(key(state), mapper.apply(state));
         return this;
