@@ -16,8 +16,8 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 @EventBusSubscriber(modid = RasterpieceTheater.MOD_ID, bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     /**
-     * Filled by AnimatronicGenerator with one entry per casing item, skins included, while the
-     * items are registered.
+     * Filled by AnimatronicGenerator with one entry per casing item, skins included, as it queues
+     * the items for registration.
      */
     public static final List<AnimatronicDGCreator> ITEMS = new ArrayList<>();
 
