@@ -15,8 +15,10 @@ public class Items {
     public static final Item BEDROCK;
 
     static {
+        // Reading Blocks first registers the vanilla blocks, whatever class the game touched first.
+        Block air = Blocks.AIR;
         for (Block block : BuiltInRegistries.BLOCK)
-            if (block != Blocks.AIR && block != Blocks.FIRE)
+            if (block != air && block != Blocks.FIRE)
                 register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));
         BEDROCK = Blocks.BEDROCK.asItem();
     }

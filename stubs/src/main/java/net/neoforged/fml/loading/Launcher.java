@@ -28,7 +28,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -100,7 +99,7 @@ public final class Launcher {
         if (booted) return;
         booted = true;
         // The game's bootstrap: vanilla blocks, items and entity types exist before any mod loads.
-        List.of(Blocks.AIR, Items.AIR, EntityType.ITEM);
+        List.of(Items.AIR, EntityType.ITEM);
 
         List<Path> modRoots = modRoots();
         List<Class<?>> modClasses = new ArrayList<>();
