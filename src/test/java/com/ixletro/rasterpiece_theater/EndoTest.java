@@ -78,6 +78,11 @@ class EndoTest {
         menu.quickMoveStack(game.player, EndoMenu.ENDO_SLOTS + 27 + 8);
         assertEquals("3 rasterpiece_theater:lead_ingot", inventory.getItem(1) + "");
         assertEquals(0, game.player.getInventory().getItem(8).getCount());
+        // A slot not shown takes nothing: with the first free one the hook arm's hand slot 8, the knife goes to 9.
+        for (int i : List.of(4, 5, 6, 7)) inventory.setItem(i, stack("lead_nugget", 1));
+        game.player.getInventory().setItem(8, stack("knife", 1));
+        menu.quickMoveStack(game.player, EndoMenu.ENDO_SLOTS + 27 + 8);
+        assertEquals(List.of("0 minecraft:air", "1 rasterpiece_theater:knife"), List.of(inventory.getItem(8) + "", inventory.getItem(9) + ""));
 
         // Losing a part drops what its slots held, once.
         inventory.setItem(7, stack("lead_ingot", 3));

@@ -78,8 +78,19 @@ public class EndoMenu extends AbstractContainerMenu {
             if (!this.moveItemStackTo(stack, ENDO_SLOTS, this.slots.size(), true)) {
                 return ItemStack.EMPTY;
             }
-        } else if (!this.moveItemStackTo(stack, 0, ENDO_SLOTS, false)) {
-            return ItemStack.EMPTY;
+        } else {
+            // Into the endo only through the slots shown: first onto equal stacks, then into empty
+            // slots, skipping a hand or CPU slot whose part does not allow it.
+            boolean placed = false;
+            for (int pass = 0; pass < 2; pass++) {
+                for (int i = 0; i < ENDO_SLOTS; i++) {
+                    Slot target = this.slots.get(i);
+                    if (target.isActive() && target.hasItem() == (pass == 0)) placed |= this.moveItemStackTo(stack, i, i + 1, false);
+                }
+            }
+            if (!placed) {
+                return ItemStack.EMPTY;
+            }
         }
 
         if (stack.isEmpty()) {
