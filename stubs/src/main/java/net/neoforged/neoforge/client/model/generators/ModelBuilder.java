@@ -5,14 +5,21 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
-/** A generated model: a parent and textures, written as {"parent": ..., "textures": {...}}. */
+/**
+ * A generated model: a parent and textures, written as {"parent": ..., "textures": {...}}. A texture
+ * must be in a known resource pack (ExistingFileHelper).
+ */
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     protected ModelFile parent;
     protected final Map<String, String> textures = new LinkedHashMap<>();
 
-    protected ModelBuilder(ResourceLocation location) {
+    private final ExistingFileHelper existingFileHelper;
+
+    protected ModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
         super(location);
+        this.existingFileHelper = existingFileHelper;
     }
 
     @SuppressWarnings("unchecked")
@@ -23,13 +30,11 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return self();
     }
 
-    public T texture(String key, String texture) {
-        textures.put(key, texture);
-        return self();
-    }
-
     public T texture(String key, ResourceLocation texture) {
-        return texture(key, texture.toString());
+        if (!existingFileHelper.exists(texture, "textures", ".png"))
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+        textures.put(key, texture.toString());
+        return self();
     }
 
     public JsonObject toJson() {

@@ -4,7 +4,7 @@ package net.neoforged.neoforge.client.model.generators;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.BiFunction;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -12,7 +12,8 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 /**
  * Models by name under one folder ("block" or "item"); asking for a name twice gives the same
- * builder. Writes assets/<ns>/models/<folder>/<name>.json. Parents and textures are not checked.
+ * builder, and the helper counts it as existing from then on. Writes
+ * assets/<ns>/models/<folder>/<name>.json. A parent must be in a known resource pack.
  */
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     protected final PackOutput output;
@@ -20,9 +21,9 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     protected final String folder;
     protected final ExistingFileHelper existingFileHelper;
     protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
-    private final Function<ResourceLocation, T> factory;
+    private final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
 
-    protected ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
+    protected ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
         this.folder = folder;
@@ -35,10 +36,13 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     public T getBuilder(String path) {
         ResourceLocation loc = path.contains(":") ? ResourceLocation.parse(path) : ResourceLocation.fromNamespaceAndPath(modid, path);
         if (!loc.getPath().contains("/")) loc = loc.withPrefix(folder + "/");
-        return generatedModels.computeIfAbsent(loc, factory);
+        existingFileHelper.trackGenerated(loc, "models", ".json");
+        return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
     }
 
     public T withExistingParent(String name, ResourceLocation parent) {
+        if (!existingFileHelper.exists(parent, "models", ".json"))
+            throw new IllegalStateException("Model " + parent + " does not exist in any known resource pack");
         return getBuilder(name).parent(new ModelFile.UncheckedModelFile(parent));
     }
 
