@@ -51,6 +51,10 @@ class CameraTabletTest {
         loaded.loadWithComponents(first.saveWithoutMetadata(game.level.registryAccess()), game.level.registryAccess());
         assertEquals(90, loaded.getYaw());
         assertEquals(30, loaded.getPitch());
+        // A client gets the angles through the update tag.
+        CameraBlockEntity client = new CameraBlockEntity(a, first.getBlockState());
+        client.loadWithComponents(first.getUpdateTag(game.level.registryAccess()), game.level.registryAccess());
+        assertEquals(List.of(90f, 30f), List.of(client.getYaw(), client.getPitch()));
 
         ItemStack tablet = ModItems.CAMERA_TABLET.get().getDefaultInstance();
         game.useOn(tablet, stone, Direction.NORTH);
@@ -80,6 +84,11 @@ class CameraTabletTest {
             assertEquals(b.getCenter(), camera.getPosition());
             assertEquals(-45, camera.getYRot());
             assertEquals(10, camera.getXRot());
+
+            // A camera replaced by another block with a block entity is gone too.
+            game.level.setBlockAndUpdate(b, ModBlocks.BLACK_CHECKERED_WALL.get().defaultBlockState());
+            assertEquals(game.player.getEyePosition(), view().getPosition());
+            assertEquals(List.of(b), tablet.get(ModDataComponents.POSITIONS));
         } finally {
             game.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
             game.player.tick();

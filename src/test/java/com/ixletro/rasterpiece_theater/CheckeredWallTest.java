@@ -63,5 +63,10 @@ class CheckeredWallTest {
             Launcher.reloadData();
         }
         assertEquals(Blocks.STONE, wallLook(stoneWall, Blocks.STONE));
+
+        // A map to a block that is not registered is left out instead of mapping to air.
+        Files.writeString(file, "{\"to\": \"minecraft:obsidain\"}");
+        new BlockReplacementMapReloadListener().reload(new FolderResourceManager(List.of(pack)));
+        assertEquals(Blocks.STONE, wallLook(stoneWall, Blocks.STONE));
     }
 }

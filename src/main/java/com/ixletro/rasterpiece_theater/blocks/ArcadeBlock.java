@@ -65,7 +65,8 @@ public class ArcadeBlock extends HorizontalDirectionalBlock {
                 removeBlock(level, pos.below(),false);
             }
         } else {
-            if (level.getBlockState(pos.above()).getBlock() instanceof ArcadeBlock) {
+            // Only a top half above is this one's partner; a bottom half there is another cabinet.
+            if (level.getBlockState(pos.above()).getBlock() instanceof ArcadeBlock && level.getBlockState(pos.above()).getValue(TOP)) {
                 removeBlock(level, pos.above(),false);
             }
         }

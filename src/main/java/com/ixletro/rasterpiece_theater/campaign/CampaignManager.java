@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.storage.LevelResource;
@@ -43,7 +44,7 @@ public class CampaignManager {
 
         // Path.startsWith compares whole name elements. A world under "campaigns2" does not match
         // "campaigns".
-        return mc.level != null && mc.getSingleplayerServer() != null && mc.getSingleplayerServer().getWorldPath(LevelResource.ROOT).startsWith(java.nio.file.Path.of("campaigns"));
+        return mc.level != null && mc.getSingleplayerServer() != null && mc.getSingleplayerServer().getWorldPath(LevelResource.ROOT).startsWith(CAMPAIGN_FOLDER);
     }
 
     public static void reload() {
@@ -55,10 +56,11 @@ public class CampaignManager {
 
             // Folders are read in name order. This only fixes the order in which entries are
             // added; the sort below decides the final order.
-            Files.list(CAMPAIGN_FOLDER)
-                    .filter(Files::isDirectory)
-                    .sorted()
-                    .forEach(CampaignManager::loadCampaign);
+            try (Stream<Path> folders = Files.list(CAMPAIGN_FOLDER)) {
+                folders.filter(Files::isDirectory)
+                        .sorted()
+                        .forEach(CampaignManager::loadCampaign);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -180,13 +182,14 @@ public class CampaignManager {
 
             // Reverse order deletes each file before the directory that holds it. A failed delete
             // is ignored, and the campaign leaves the list even if files remain on disk.
-            Files.walk(campaign.getFolder())
-                    .sorted(Comparator.reverseOrder())
-                    .forEach(path -> {
-                        try {
-                            Files.deleteIfExists(path);
-                        } catch (IOException ignored) {}
-                    });
+            try (Stream<Path> paths = Files.walk(campaign.getFolder())) {
+                paths.sorted(Comparator.reverseOrder())
+                        .forEach(path -> {
+                            try {
+                                Files.deleteIfExists(path);
+                            } catch (IOException ignored) {}
+                        });
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

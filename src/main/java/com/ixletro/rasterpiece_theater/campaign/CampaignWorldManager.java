@@ -31,16 +31,17 @@ public class CampaignWorldManager {
             Minecraft mc =
                     Minecraft.getInstance();
 
+            // The world folder's parent serves as the saves root, as CampaignWorldLoader opens it.
             LevelStorageSource storage =
                     LevelStorageSource.createDefault(
-                            mc.gameDirectory.toPath()
+                            worldPath.getParent()
                     );
 
             // The access is closed straight away, so the lock it takes on that level directory is
             // not kept.
             LevelStorageSource.LevelStorageAccess access =
                     storage.createAccess(
-                            campaign.getName());
+                            worldPath.getFileName().toString());
 
             access.close();
 

@@ -51,14 +51,16 @@ public abstract class PlayerMixin extends LivingEntity {
                    CustomCamera.setPosition(stack.get(ModDataComponents.POSITIONS).getFirst().getCenter());
                    // The position is set before the block entity is checked, so the missing-block
                    // branch below must clear it again.
-                   CameraBlockEntity blockEntity = (CameraBlockEntity) level().getBlockEntity(stack.get(ModDataComponents.POSITIONS).getFirst());
-                   if (blockEntity == null) {
-                       // The camera block is gone: drop its stored position
+                   if (!(level().getBlockEntity(stack.get(ModDataComponents.POSITIONS).getFirst()) instanceof CameraBlockEntity blockEntity)) {
+                       // The camera block is gone: drop its stored position. In a chunk that is not
+                       // loaded it can't be seen, so the link stays.
                        List<BlockPos> blockPositions = stack.get(ModDataComponents.POSITIONS);
                        // Dropping the first entry and writing the list back lets the next stored
                        // position, if any, take over on a later tick.
-                       blockPositions.removeFirst();
-                       stack.set(ModDataComponents.POSITIONS, blockPositions);
+                       if (level().isLoaded(blockPositions.getFirst())) {
+                           blockPositions.removeFirst();
+                           stack.set(ModDataComponents.POSITIONS, blockPositions);
+                       }
                        CustomCamera.setToggle(false);
                        CustomCamera.clearPosition();
                        return;

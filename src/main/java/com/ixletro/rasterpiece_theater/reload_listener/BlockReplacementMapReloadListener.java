@@ -3,6 +3,7 @@ package com.ixletro.rasterpiece_theater.reload_listener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ixletro.rasterpiece_theater.RasterpieceTheater;
 
 import java.util.Map;
 
@@ -35,6 +36,11 @@ public class BlockReplacementMapReloadListener extends SimpleJsonResourceReloadL
 				// "to" must be a string that parses as a resource location, or the reload throws
 				// here.
 				ResourceLocation toId = ResourceLocation.parse(json.get("to").getAsString());
+				// An id that names no registered block is reported and gets no replacement entry.
+				if (!BuiltInRegistries.BLOCK.containsKey(toId)) {
+					RasterpieceTheater.LOGGER.error("Unknown block {} in block replacement map {}", toId, id);
+					continue;
+				}
 				Block toBlock = BuiltInRegistries.BLOCK.get(toId);
 				BlockReplacementMapRegistry.register(id, new BlockReplacementMapData(toBlock));
 			}

@@ -5,6 +5,9 @@ import com.ixletro.rasterpiece_theater.blocks.CheckeredWallBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -71,6 +74,17 @@ public class CameraBlockEntity extends BlockEntity {
         // and pitch 0.
         yaw = pTag.getFloat("yaw");
         pitch = pTag.getFloat("pitch");
+    }
+
+    @Override
+    public @NotNull CompoundTag getUpdateTag(HolderLookup.@NotNull Provider pRegistries) {
+        // Clients get the angles with the chunk and with each update that the setters send.
+        return saveWithoutMetadata(pRegistries);
+    }
+
+    @Override
+    public Packet<ClientGamePacketListener> getUpdatePacket() {
+        return ClientboundBlockEntityDataPacket.create(this);
     }
 
     public static void tick(Level level1, BlockPos pos, BlockState state, CameraBlockEntity entity){

@@ -73,7 +73,7 @@ public class CheckeredWallBlockEntityRenderer implements BlockEntityRenderer<Che
             {
                 // Any full-collision block is copied as is. Later checks in this body overwrite
                 // it.
-                if (block.isCollisionShapeFullBlock(blockEntity.getLevel(), blockEntity.getBlockPos())){
+                if (block.isCollisionShapeFullBlock(blockEntity.getLevel(), blockPos)){
                     blockState = block;
                 }
 
@@ -110,7 +110,7 @@ public class CheckeredWallBlockEntityRenderer implements BlockEntityRenderer<Che
                 }
 
                 if (block.getBlock() == Blocks.BLACK_BED){
-                    blockState = Blocks.BLACK_BED.defaultBlockState();
+                    blockState = Blocks.BLACK_WOOL.defaultBlockState();
                 }
 
                 if (block.getBlock() == Blocks.VAULT){

@@ -125,7 +125,15 @@ public abstract class OldLargeDoorBlock extends LargeModelBlock {
 
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext builder) {
-		// The door faces the player who placed it.
+		// The door faces the player who placed it. It is not placed unless onPlace has room for
+		// all six parts, so that no other block is overwritten.
+		Direction side = builder.getHorizontalDirection().getOpposite().getCounterClockWise();
+		for (int y = 0; y < 3; y++) {
+			if (!builder.getLevel().getBlockState(builder.getClickedPos().above(y)).canBeReplaced()
+					|| !builder.getLevel().getBlockState(builder.getClickedPos().relative(side).above(y)).canBeReplaced()) {
+				return null;
+			}
+		}
 		return this.defaultBlockState().setValue(FACING, builder.getHorizontalDirection().getOpposite());
 	}
 	

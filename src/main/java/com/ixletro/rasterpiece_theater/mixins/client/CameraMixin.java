@@ -6,6 +6,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.world.phys.Vec3;
 
 import org.joml.Quaternionf;
+import org.joml.Vector3f;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -21,6 +22,9 @@ public class CameraMixin {
     @Shadow private float yRot;
     @Shadow private float roll;
     @Shadow @Final private Quaternionf rotation;
+    @Shadow @Final private Vector3f forwards;
+    @Shadow @Final private Vector3f up;
+    @Shadow @Final private Vector3f left;
 
     /**
      * While the toggle is on, every caller gets the custom position instead of the camera's own.
@@ -33,8 +37,8 @@ public class CameraMixin {
     }
 
     /**
-     * Runs after vanilla setup so the custom angles win. The quaternion must be rebuilt because
-     * setup derived it from the old angles.
+     * Runs after vanilla setup so the custom angles win. The quaternion and the directions must be
+     * rebuilt because setup derived them from the old angles.
      */
     @Inject(method = "setup", at = @At("TAIL"))
     private void rasterpiece$afterSetup(CallbackInfo ci) {
@@ -50,5 +54,8 @@ public class CameraMixin {
                 -this.xRot * (float) (Math.PI / 180.0),
                 -this.roll * (float) (Math.PI / 180.0)
         );
+        this.forwards.set(0.0F, 0.0F, -1.0F).rotate(this.rotation);
+        this.up.set(0.0F, 1.0F, 0.0F).rotate(this.rotation);
+        this.left.set(-1.0F, 0.0F, 0.0F).rotate(this.rotation);
     }
 }

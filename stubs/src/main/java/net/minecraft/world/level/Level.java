@@ -76,6 +76,9 @@ public abstract class Level implements LevelReader {
 
     @Override public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
+    /** Every chunk of this world is loaded. */
+    public boolean isLoaded(BlockPos pos) { return true; }
+
     @SuppressWarnings("unchecked")
     public <T extends BlockEntity> Optional<T> getBlockEntity(BlockPos pos, BlockEntityType<T> type) {
         BlockEntity be = blockEntities.get(pos);

@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A separate endoskeleton that does not extend EndoskeletonEntity. Its container has 12 slots, and
+ * A separate endoskeleton that does not extend EndoskeletonEntity. Its container has 18 slots, and
  * its slot indices are instance fields.
  */
 public class EndoskeletonEntity2 extends Monster implements ContainerListener {
@@ -61,12 +61,12 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
     }
 
     /**
-     * Rebuilds the 12-slot container. It copies non-empty stacks by index and moves the listener
+     * Rebuilds the 18-slot container. It copies non-empty stacks by index and moves the listener
      * to the new container.
      */
     private void createInventory() {
         SimpleContainer oldInventory = this.inventory;
-        this.inventory = new SimpleContainer(12);
+        this.inventory = new SimpleContainer(18);
 
         if (oldInventory != null) {
             oldInventory.removeListener(this);
@@ -96,8 +96,8 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
             this.damageTick = 0;
         }
 
-        // Wear runs before baseTick within the same tick.
-        this.baseTick();
+        // Wear runs before the mob's own update within the same tick.
+        super.tick();
     }
 
     /**
@@ -170,6 +170,7 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
 
     @Override
     public void readAdditionalSaveData(CompoundTag compoundTag) {
+        super.readAdditionalSaveData(compoundTag);
         // Missing keys read as 0.
         this.damageLevel = compoundTag.getInt("DamageLevel");
         this.grimeLevel = compoundTag.getInt("GrimeLevel");
@@ -193,6 +194,7 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
 
     @Override
     public void addAdditionalSaveData(CompoundTag compoundTag) {
+        super.addAdditionalSaveData(compoundTag);
         // The key names must match those in readAdditionalSaveData.
         compoundTag.putInt("DamageLevel", this.damageLevel);
         compoundTag.putInt("GrimeLevel", this.grimeLevel);

@@ -29,6 +29,7 @@ public class Blocks {
     public static final Block CALIBRATED_SCULK_SENSOR = register("calibrated_sculk_sensor");
     public static final Block SCULK_SHRIEKER = register("sculk_shrieker");
     public static final Block BLACK_BED = register("black_bed");
+    public static final Block BLACK_WOOL = register("black_wool");
     public static final Block VAULT = register("vault");
     public static final Block ENCHANTING_TABLE = register("enchanting_table");
     public static final Block RESPAWN_ANCHOR = register("respawn_anchor");

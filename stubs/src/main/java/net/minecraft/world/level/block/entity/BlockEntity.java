@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -40,6 +42,11 @@ public abstract class BlockEntity {
         saveAdditional(tag, registries);
         return tag;
     }
+
+    /** What a client gets of this block entity with its chunk: nothing unless the block entity says. */
+    public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
+    /** The packet sent to clients on sendBlockUpdated: none unless the block entity says. */
+    public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
 
     public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
 }
