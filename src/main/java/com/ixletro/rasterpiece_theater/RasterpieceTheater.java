@@ -8,7 +8,7 @@ import com.ixletro.rasterpiece_theater.entity.ModEntities;
 import com.ixletro.rasterpiece_theater.entity.custom.ClassicEndoEntity;
 import com.ixletro.rasterpiece_theater.entity.custom.endoskeleton.EndoskeletonEntity;
 import com.ixletro.rasterpiece_theater.gui.ModMenus;
-import com.ixletro.rasterpiece_theater.items.AnimtroincItemGenerator;
+import com.ixletro.rasterpiece_theater.items.AnimatronicItemGenerator;
 import com.ixletro.rasterpiece_theater.items.ModCreativeModeTabs;
 import com.ixletro.rasterpiece_theater.items.ModItems;
 import com.ixletro.rasterpiece_theater.reload_listener.BlockReplacementMapReloadListener;
@@ -49,7 +49,7 @@ public class RasterpieceTheater {
         // registry events fire, or those items never get registered.
         AnimatronicGenerator.register();
         // Queues every part item on ModItems.REGISTER; like the call above it must run here.
-        AnimtroincItemGenerator.register();
+        AnimatronicItemGenerator.register();
 
         // Each deferred register is only attached here. Its entries are created when the matching
         // registry event fires, so holders must not be read with get() inside this constructor.

@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-public class AnimtroincItemGenerator {
+public class AnimatronicItemGenerator {
     /**
      * Each group list holds every part item of its animatronics in registration order.
      */
