@@ -41,10 +41,10 @@ public class EndoMenu extends AbstractContainerMenu {
             int x = 8 + (i - 7) % 5 * 18;
             int y = 40 + (i - 7) / 5 * 18;
             this.addSlot(switch (i) {
-                case 7 -> new LeftHandSlot(container, i, x, y);
-                case 8 -> new RightHandSlot(container, i, x, y);
-                case 12 -> new CPU1Slot(container, i, x, y);
-                case 13 -> new CPU2Slot(container, i, x, y);
+                case EndoEntity.SLOT_STORAGE_0 -> new LeftHandSlot(container, i, x, y);
+                case EndoEntity.SLOT_STORAGE_1 -> new RightHandSlot(container, i, x, y);
+                case EndoEntity.SLOT_STORAGE_5 -> new CPU1Slot(container, i, x, y);
+                case EndoEntity.SLOT_STORAGE_6 -> new CPU2Slot(container, i, x, y);
                 default -> new Slot(container, i, x, y);
             });
         }

@@ -52,7 +52,7 @@ public abstract class ModularBlock extends HorizontalDirectionalBlock {
 		// a connected run.
 		if(!old.equals(str)) {
 			world.setBlock(pos, str, 0);
-			world.sendBlockUpdated(pos, old, str, 3);
+			world.sendBlockUpdated(pos, old, str, Block.UPDATE_ALL);
 		}
 	}
 
@@ -85,7 +85,7 @@ public abstract class ModularBlock extends HorizontalDirectionalBlock {
 		var str = this.updateModel(world, pos, data);
 		if(!old.equals(str)) {
 			world.setBlock(pos, str, 0);
-			world.sendBlockUpdated(pos, old, str, 3);
+			world.sendBlockUpdated(pos, old, str, Block.UPDATE_ALL);
 		}
 	}
 

@@ -8,6 +8,7 @@ import com.ixletro.rasterpiece_theater.gui.slot.RightHandSlot;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
@@ -139,36 +140,34 @@ public class EndoEntity extends Mob implements ContainerListener, MenuProvider {
     // Drops items from slots that are no longer usable with the current parts
     @Override
     public void containerChanged(Container container) {
-        // Index 7 is SLOT_STORAGE_0 and 8 is SLOT_STORAGE_1. Indices 12 and 13 are SLOT_STORAGE_5
-        // and SLOT_STORAGE_6.
         if (!LeftHandSlot.activeCheck(container)) {
-            var itemStack = container.getItem(7);
+            var itemStack = container.getItem(SLOT_STORAGE_0);
             if (!itemStack.isEmpty()) {
                 // A copy is spawned because removeItem then changes the stack in the slot.
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(7, itemStack.getCount());
+            container.removeItem(SLOT_STORAGE_0, itemStack.getCount());
         }
         if (!RightHandSlot.activeCheck(container)) {
-            var itemStack = container.getItem(8);
+            var itemStack = container.getItem(SLOT_STORAGE_1);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(8, itemStack.getCount());
+            container.removeItem(SLOT_STORAGE_1, itemStack.getCount());
         }
         if (!CPU1Slot.activeCheck(container)) {
-            var itemStack = container.getItem(12);
+            var itemStack = container.getItem(SLOT_STORAGE_5);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(12, itemStack.getCount());
+            container.removeItem(SLOT_STORAGE_5, itemStack.getCount());
         }
         if (!CPU2Slot.activeCheck(container)) {
-            var itemStack = container.getItem(13);
+            var itemStack = container.getItem(SLOT_STORAGE_6);
             if (!itemStack.isEmpty()) {
                 this.spawnAtLocation(itemStack.copy());
             }
-            container.removeItem(13, itemStack.getCount());
+            container.removeItem(SLOT_STORAGE_6, itemStack.getCount());
         }
     }
 
@@ -225,8 +224,8 @@ public class EndoEntity extends Mob implements ContainerListener, MenuProvider {
         // A fresh container ensures slots missing from the save come back empty rather than
         // keeping earlier contents.
         this.createInventory();
-        // 10 is the NBT compound tag type, so entries of any other type are skipped.
-        ListTag tag = pCompound.getList("Inventory", 10);
+        // Entries of any other type than a compound are skipped.
+        ListTag tag = pCompound.getList("Inventory", Tag.TAG_COMPOUND);
         for (int i = 0; i < tag.size(); ++i) {
             CompoundTag compoundTag = tag.getCompound(i);
             int slot = compoundTag.getByte("Slot");

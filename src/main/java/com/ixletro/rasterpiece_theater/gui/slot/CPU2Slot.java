@@ -1,5 +1,6 @@
 package com.ixletro.rasterpiece_theater.gui.slot;
 
+import com.ixletro.rasterpiece_theater.entity.custom.EndoEntity;
 import com.ixletro.rasterpiece_theater.items.PartItem;
 
 import net.minecraft.world.Container;
@@ -17,7 +18,7 @@ public class CPU2Slot extends Slot {
 
     @Override
     public boolean isActive() {
-        ItemStack headItemStack = this.container.getItem(0);
+        ItemStack headItemStack = this.container.getItem(EndoEntity.SLOT_HEAD);
 
         if (!(headItemStack.getItem() instanceof PartItem headPart)) return false;
         if (!headPart.cpu_2) return false;
@@ -28,7 +29,7 @@ public class CPU2Slot extends Slot {
      * Same test as isActive, usable without a slot instance.
      */
     public static boolean activeCheck(Container container) {
-        ItemStack headItemStack = container.getItem(0);
+        ItemStack headItemStack = container.getItem(EndoEntity.SLOT_HEAD);
 
         if (!(headItemStack.getItem() instanceof PartItem headPart)) return false;
         if (!headPart.cpu_2) return false;

@@ -1,5 +1,6 @@
 package com.ixletro.rasterpiece_theater.gui.slot;
 
+import com.ixletro.rasterpiece_theater.entity.custom.EndoEntity;
 import com.ixletro.rasterpiece_theater.items.PartItem;
 
 import net.minecraft.world.Container;
@@ -17,7 +18,7 @@ public class RightHandSlot extends Slot {
 
     @Override
     public boolean isActive() {
-        ItemStack bodyItemStack = this.container.getItem(3);
+        ItemStack bodyItemStack = this.container.getItem(EndoEntity.SLOT_RIGHT_ARM);
 
         if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
         if (!bodyPart.right_hand) return false;
@@ -28,7 +29,7 @@ public class RightHandSlot extends Slot {
      * Same test as isActive, usable without a slot instance.
      */
     public static boolean activeCheck(Container container) {
-        ItemStack bodyItemStack = container.getItem(3);
+        ItemStack bodyItemStack = container.getItem(EndoEntity.SLOT_RIGHT_ARM);
 
         if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
         if (!bodyPart.right_hand) return false;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
@@ -204,8 +205,8 @@ public abstract class EndoskeletonEntity extends Monster implements ContainerLis
         // what the container already held.
         this.createInventory();
 
-        // 10 is the compound tag type, so list entries of any other type are not read.
-        ListTag inventoryTag = tag.getList("Inventory", 10);
+        // List entries of any other type than a compound are not read.
+        ListTag inventoryTag = tag.getList("Inventory", Tag.TAG_COMPOUND);
 
         for (int i = 0; i < inventoryTag.size(); i++) {
             CompoundTag itemTag = inventoryTag.getCompound(i);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
@@ -180,7 +181,7 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
         // what was copied across.
         this.createInventory();
 
-        ListTag listtag = compoundTag.getList("Inventory", 10);
+        ListTag listtag = compoundTag.getList("Inventory", Tag.TAG_COMPOUND);
 
         for(int i = 0; i < listtag.size(); ++i) {
             CompoundTag compoundtag = listtag.getCompound(i);
