@@ -169,7 +169,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     public void arcadeBlock(Block block, ModelFile bottom, ModelFile top) {
         getVariantBuilder(block).forAllStates(state -> {
             Direction facing = state.getValue(HorizontalDirectionalBlock.FACING);
-            boolean t = state.getValue(ArcadeBlock.TOP);
+            boolean isTop = state.getValue(ArcadeBlock.TOP);
             int rotationY = switch (facing) {
                 case EAST -> 90;
                 case SOUTH -> 180;
@@ -177,7 +177,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
                 default -> 0;
             };
             return ConfiguredModel.builder()
-                    .modelFile(t ? top : bottom)
+                    .modelFile(isTop ? top : bottom)
                     .rotationY(rotationY)
                     .build();
         });

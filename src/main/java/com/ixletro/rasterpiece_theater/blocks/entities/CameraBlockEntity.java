@@ -87,7 +87,7 @@ public class CameraBlockEntity extends BlockEntity {
         return ClientboundBlockEntityDataPacket.create(this);
     }
 
-    public static void tick(Level level1, BlockPos pos, BlockState state, CameraBlockEntity entity){
+    public static void tick(Level level, BlockPos pos, BlockState state, CameraBlockEntity entity){
 
     }
 }

@@ -46,39 +46,39 @@ public abstract class OldLargeDoorBlock extends LargeModelBlock {
 	public void OpenDoor(Level world, BlockPos pos) {
 		var blockstate = world.getBlockState(pos);
 		Direction direction = blockstate.getValue(FACING);
-		BlockPos new_house_blockpos = pos
+		BlockPos origin_blockpos = pos
 				.below(blockstate.getValue(LARGE_MODEL_Y))
 				.relative(direction.getClockWise(Direction.Axis.Y), blockstate.getValue(LARGE_MODEL_X));
 
 		// All six states are read before any removal, since removing clears them. Each keeps its
 		// own FACING, X and Y.
-		var new_blockstate_a0 = world.getBlockState(new_house_blockpos.above(0));
-		var new_blockstate_a1 = world.getBlockState(new_house_blockpos.above(1));
-		var new_blockstate_a2 = world.getBlockState(new_house_blockpos.above(2));
+		var new_blockstate_a0 = world.getBlockState(origin_blockpos.above(0));
+		var new_blockstate_a1 = world.getBlockState(origin_blockpos.above(1));
+		var new_blockstate_a2 = world.getBlockState(origin_blockpos.above(2));
 
-		var new_blockstate_b0 = world.getBlockState(new_house_blockpos.relative(direction.getCounterClockWise()).above(0));
-		var new_blockstate_b1 = world.getBlockState(new_house_blockpos.relative(direction.getCounterClockWise()).above(1));
-		var new_blockstate_b2 = world.getBlockState(new_house_blockpos.relative(direction.getCounterClockWise()).above(2));
+		var new_blockstate_b0 = world.getBlockState(origin_blockpos.relative(direction.getCounterClockWise()).above(0));
+		var new_blockstate_b1 = world.getBlockState(origin_blockpos.relative(direction.getCounterClockWise()).above(1));
+		var new_blockstate_b2 = world.getBlockState(origin_blockpos.relative(direction.getCounterClockWise()).above(2));
 
 		// Clear the closed layout before placing the opened one
-		this.removeBlock(world, new_house_blockpos.above(0), true);
-		this.removeBlock(world, new_house_blockpos.above(1), true);
-		this.removeBlock(world, new_house_blockpos.above(2), true);
+		this.removeBlock(world, origin_blockpos.above(0), true);
+		this.removeBlock(world, origin_blockpos.above(1), true);
+		this.removeBlock(world, origin_blockpos.above(2), true);
 
-		this.removeBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(0), true);
-		this.removeBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(1), true);
-		this.removeBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(2), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(0), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(1), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(2), true);
 
-		this.setBlock(world, new_house_blockpos.above(0), new_blockstate_a0.setValue(OPEN, true), 0);
-		this.setBlock(world, new_house_blockpos.above(1), new_blockstate_a1.setValue(OPEN, true), 0);
-		this.setBlock(world, new_house_blockpos.above(2), new_blockstate_a2.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.above(0), new_blockstate_a0.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.above(1), new_blockstate_a1.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.above(2), new_blockstate_a2.setValue(OPEN, true), 0);
 
 		// Column 0 stays where it is, and column 1 moves to the side opposite FACING.
-		this.setBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(0), new_blockstate_b0.setValue(OPEN, true), 0);
-		this.setBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(1), new_blockstate_b1.setValue(OPEN, true), 0);
-		this.setBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(2), new_blockstate_b2.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getOpposite()).above(0), new_blockstate_b0.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getOpposite()).above(1), new_blockstate_b1.setValue(OPEN, true), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getOpposite()).above(2), new_blockstate_b2.setValue(OPEN, true), 0);
 
-		this.playOpenDoorSound(world, new_house_blockpos);
+		this.playOpenDoorSound(world, origin_blockpos);
 	}
 
 	/**
@@ -90,51 +90,51 @@ public abstract class OldLargeDoorBlock extends LargeModelBlock {
 		var blockstate = world.getBlockState(pos);
 		Direction direction = blockstate.getValue(FACING);
 
-		BlockPos new_house_blockpos = pos
+		BlockPos origin_blockpos = pos
 				.below(blockstate.getValue(LARGE_MODEL_Y))
 				.relative(direction, blockstate.getValue(LARGE_MODEL_X));
 
-		var new_blockstate_a0 = world.getBlockState(new_house_blockpos.above(0));
-		var new_blockstate_a1 = world.getBlockState(new_house_blockpos.above(1));
-		var new_blockstate_a2 = world.getBlockState(new_house_blockpos.above(2));
+		var new_blockstate_a0 = world.getBlockState(origin_blockpos.above(0));
+		var new_blockstate_a1 = world.getBlockState(origin_blockpos.above(1));
+		var new_blockstate_a2 = world.getBlockState(origin_blockpos.above(2));
 
-		var new_blockstate_b0 = world.getBlockState(new_house_blockpos.relative(direction.getOpposite()).above(0));
-		var new_blockstate_b1 = world.getBlockState(new_house_blockpos.relative(direction.getOpposite()).above(1));
-		var new_blockstate_b2 = world.getBlockState(new_house_blockpos.relative(direction.getOpposite()).above(2));
+		var new_blockstate_b0 = world.getBlockState(origin_blockpos.relative(direction.getOpposite()).above(0));
+		var new_blockstate_b1 = world.getBlockState(origin_blockpos.relative(direction.getOpposite()).above(1));
+		var new_blockstate_b2 = world.getBlockState(origin_blockpos.relative(direction.getOpposite()).above(2));
 
 		// Clear the opened layout before placing the closed one
-		this.removeBlock(world, new_house_blockpos.above(0), true);
-		this.removeBlock(world, new_house_blockpos.above(1), true);
-		this.removeBlock(world, new_house_blockpos.above(2), true);
+		this.removeBlock(world, origin_blockpos.above(0), true);
+		this.removeBlock(world, origin_blockpos.above(1), true);
+		this.removeBlock(world, origin_blockpos.above(2), true);
 
-		this.removeBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(0), true);
-		this.removeBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(1), true);
-		this.removeBlock(world, new_house_blockpos.relative(direction.getOpposite()).above(2), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getOpposite()).above(0), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getOpposite()).above(1), true);
+		this.removeBlock(world, origin_blockpos.relative(direction.getOpposite()).above(2), true);
 
-		this.setBlock(world, new_house_blockpos.above(0), new_blockstate_a0.setValue(OPEN, false), 0);
-		this.setBlock(world, new_house_blockpos.above(1), new_blockstate_a1.setValue(OPEN, false), 0);
-		this.setBlock(world, new_house_blockpos.above(2), new_blockstate_a2.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.above(0), new_blockstate_a0.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.above(1), new_blockstate_a1.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.above(2), new_blockstate_a2.setValue(OPEN, false), 0);
 
 		// Column 1 returns to the counter-clockwise side, which is where onPlace first put it.
-		this.setBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(0), new_blockstate_b0.setValue(OPEN, false), 0);
-		this.setBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(1), new_blockstate_b1.setValue(OPEN, false), 0);
-		this.setBlock(world, new_house_blockpos.relative(direction.getCounterClockWise()).above(2), new_blockstate_b2.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(0), new_blockstate_b0.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(1), new_blockstate_b1.setValue(OPEN, false), 0);
+		this.setBlock(world, origin_blockpos.relative(direction.getCounterClockWise()).above(2), new_blockstate_b2.setValue(OPEN, false), 0);
 
-		this.playCloseDoorSound(world, new_house_blockpos);
+		this.playCloseDoorSound(world, origin_blockpos);
 	}
 
 	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext builder) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// The door faces the player who placed it. It is not placed unless onPlace has room for
 		// all six parts, so that no other block is overwritten.
-		Direction side = builder.getHorizontalDirection().getOpposite().getCounterClockWise();
+		Direction side = context.getHorizontalDirection().getOpposite().getCounterClockWise();
 		for (int y = 0; y < 3; y++) {
-			if (!builder.getLevel().getBlockState(builder.getClickedPos().above(y)).canBeReplaced()
-					|| !builder.getLevel().getBlockState(builder.getClickedPos().relative(side).above(y)).canBeReplaced()) {
+			if (!context.getLevel().getBlockState(context.getClickedPos().above(y)).canBeReplaced()
+					|| !context.getLevel().getBlockState(context.getClickedPos().relative(side).above(y)).canBeReplaced()) {
 				return null;
 			}
 		}
-		return this.defaultBlockState().setValue(FACING, builder.getHorizontalDirection().getOpposite());
+		return this.defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 	
 	@Override
@@ -185,32 +185,32 @@ public abstract class OldLargeDoorBlock extends LargeModelBlock {
 		// The two layouts put column 1 in different places, so the offset back to the origin
 		// depends on OPEN.
 		Direction direction = state.getValue(FACING);
-		BlockPos new_house_blockpos;
+		BlockPos origin_blockpos;
 		
 		if(state.getValue(OPEN)) {
-			new_house_blockpos = pos
+			origin_blockpos = pos
 				.below(state.getValue(LARGE_MODEL_Y))
 				.relative(direction, state.getValue(LARGE_MODEL_X));
 
-			this.removeBlock(world, new_house_blockpos.above(0), false);
-			this.removeBlock(world, new_house_blockpos.above(1), false);
-			this.removeBlock(world, new_house_blockpos.above(2), false);
+			this.removeBlock(world, origin_blockpos.above(0), false);
+			this.removeBlock(world, origin_blockpos.above(1), false);
+			this.removeBlock(world, origin_blockpos.above(2), false);
 			
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getOpposite()).above(0), false);
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getOpposite()).above(1), false);
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getOpposite()).above(2), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getOpposite()).above(0), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getOpposite()).above(1), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getOpposite()).above(2), false);
 		} else {
-			new_house_blockpos = pos
+			origin_blockpos = pos
 				.below(state.getValue(LARGE_MODEL_Y))
 				.relative(direction.getClockWise(Direction.Axis.Y), state.getValue(LARGE_MODEL_X));
 
-			this.removeBlock(world, new_house_blockpos.above(0), false);
-			this.removeBlock(world, new_house_blockpos.above(1), false);
-			this.removeBlock(world, new_house_blockpos.above(2), false);
+			this.removeBlock(world, origin_blockpos.above(0), false);
+			this.removeBlock(world, origin_blockpos.above(1), false);
+			this.removeBlock(world, origin_blockpos.above(2), false);
 			
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(0), false);
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(1), false);
-			this.removeBlock(world, new_house_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(2), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(0), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(1), false);
+			this.removeBlock(world, origin_blockpos.relative(state.getValue(FACING).getCounterClockWise()).above(2), false);
 		}
 
 		return true;

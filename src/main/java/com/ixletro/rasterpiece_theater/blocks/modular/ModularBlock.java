@@ -46,13 +46,13 @@ public abstract class ModularBlock extends HorizontalDirectionalBlock {
 			data.east = true;
 
 		var old = world.getBlockState(pos);
-		var str = this.updateModel(world, pos, data);
+		var updated = this.updateModel(world, pos, data);
 		// The state is written only when updateModel returns a different one. Flag 0 keeps the
 		// write from notifying neighbours, so one recompute does not set off neighborChanged along
 		// a connected run.
-		if(!old.equals(str)) {
-			world.setBlock(pos, str, 0);
-			world.sendBlockUpdated(pos, old, str, Block.UPDATE_ALL);
+		if(!old.equals(updated)) {
+			world.setBlock(pos, updated, 0);
+			world.sendBlockUpdated(pos, old, updated, Block.UPDATE_ALL);
 		}
 	}
 
@@ -82,10 +82,10 @@ public abstract class ModularBlock extends HorizontalDirectionalBlock {
 			data.east = true;
 
 		var old = world.getBlockState(pos);
-		var str = this.updateModel(world, pos, data);
-		if(!old.equals(str)) {
-			world.setBlock(pos, str, 0);
-			world.sendBlockUpdated(pos, old, str, Block.UPDATE_ALL);
+		var updated = this.updateModel(world, pos, data);
+		if(!old.equals(updated)) {
+			world.setBlock(pos, updated, 0);
+			world.sendBlockUpdated(pos, old, updated, Block.UPDATE_ALL);
 		}
 	}
 

@@ -18,10 +18,10 @@ public class LeftHandSlot extends Slot {
 
     @Override
     public boolean isActive() {
-        ItemStack bodyItemStack = this.container.getItem(EndoEntity.SLOT_LEFT_ARM);
+        ItemStack armItemStack = this.container.getItem(EndoEntity.SLOT_LEFT_ARM);
 
-        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
-        if (!bodyPart.left_hand) return false;
+        if (!(armItemStack.getItem() instanceof PartItem armPart)) return false;
+        if (!armPart.left_hand) return false;
 
         return true;
     }
@@ -29,10 +29,10 @@ public class LeftHandSlot extends Slot {
      * Same test as isActive, usable without a slot instance.
      */
     public static boolean activeCheck(Container container) {
-        ItemStack bodyItemStack = container.getItem(EndoEntity.SLOT_LEFT_ARM);
+        ItemStack armItemStack = container.getItem(EndoEntity.SLOT_LEFT_ARM);
 
-        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
-        if (!bodyPart.left_hand) return false;
+        if (!(armItemStack.getItem() instanceof PartItem armPart)) return false;
+        if (!armPart.left_hand) return false;
 
         return true;
     }

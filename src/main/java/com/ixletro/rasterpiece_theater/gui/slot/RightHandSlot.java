@@ -18,10 +18,10 @@ public class RightHandSlot extends Slot {
 
     @Override
     public boolean isActive() {
-        ItemStack bodyItemStack = this.container.getItem(EndoEntity.SLOT_RIGHT_ARM);
+        ItemStack armItemStack = this.container.getItem(EndoEntity.SLOT_RIGHT_ARM);
 
-        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
-        if (!bodyPart.right_hand) return false;
+        if (!(armItemStack.getItem() instanceof PartItem armPart)) return false;
+        if (!armPart.right_hand) return false;
 
         return true;
     }
@@ -29,10 +29,10 @@ public class RightHandSlot extends Slot {
      * Same test as isActive, usable without a slot instance.
      */
     public static boolean activeCheck(Container container) {
-        ItemStack bodyItemStack = container.getItem(EndoEntity.SLOT_RIGHT_ARM);
+        ItemStack armItemStack = container.getItem(EndoEntity.SLOT_RIGHT_ARM);
 
-        if (!(bodyItemStack.getItem() instanceof PartItem bodyPart)) return false;
-        if (!bodyPart.right_hand) return false;
+        if (!(armItemStack.getItem() instanceof PartItem armPart)) return false;
+        if (!armPart.right_hand) return false;
 
         return true;
     }

@@ -71,9 +71,9 @@ public class ModularBlastdoorBlock extends ModularBlock {
         return this.defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> state_definiton_builder) {
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         // FACING has to be registered alongside the four flags. Otherwise setValue(FACING, ...)
         // throws, because the state would not have that property.
-        state_definiton_builder.add(FACING, UP, DOWN, LEFT, RIGHT);
+        builder.add(FACING, UP, DOWN, LEFT, RIGHT);
     }
 }
