@@ -14,7 +14,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -335,7 +334,7 @@ public class ModItems
      * registration, so the cupcake block holder is bound by the time this supplier runs.
      * MODERN_GOLDEN_CUPCAKE below is a plain item and places nothing.
      */
-    public static final DeferredItem<? extends Item> MODERN_CUPCAKE = REGISTER.register("modern_cupcake", () -> new FoodBlockItem((Block) ModBlocks.MODERN_CUPCAKE.get(), new Item.Properties()
+    public static final DeferredItem<? extends Item> MODERN_CUPCAKE = REGISTER.register("modern_cupcake", () -> new FoodBlockItem(ModBlocks.MODERN_CUPCAKE.get(), new Item.Properties()
             .food(new FoodProperties.Builder()
                     .alwaysEdible()
                     .nutrition(3)

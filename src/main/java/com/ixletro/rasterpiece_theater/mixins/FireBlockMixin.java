@@ -30,8 +30,7 @@ public class FireBlockMixin {
             AABB box = new AABB(pos).inflate(5);
             List<GasEntity> gasList = level.getEntitiesOfClass(GasEntity.class, box);
 
-            boolean hasGas = !gasList.isEmpty();
-            if (hasGas) {
+            if (!gasList.isEmpty()) {
                 cir.setReturnValue(true);
             }
         }

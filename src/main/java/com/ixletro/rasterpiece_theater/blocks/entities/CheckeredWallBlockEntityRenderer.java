@@ -47,8 +47,8 @@ public class CheckeredWallBlockEntityRenderer implements BlockEntityRenderer<Che
         // Scans north, south, east, west, then above. Later matches overwrite earlier ones, so the
         // block above wins over any side.
         for (int i=0; i < 5; i++) {
-            BlockState block = null;
-            BlockPos blockPos = null;
+            BlockState block;
+            BlockPos blockPos;
 
             if (i == 0) {
                 blockPos = blockEntity.getBlockPos().north();

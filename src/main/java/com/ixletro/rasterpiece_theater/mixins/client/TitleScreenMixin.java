@@ -88,14 +88,14 @@ public abstract class TitleScreenMixin extends Screen {
         );
         // Language and accessibility icons sit on the options row, 4 px outside the 200-wide
         // column on each side (width/2-124 and width/2+104).
-        languageButton.setPosition(this.width / 2 - 124, menuY + 60 + 24);
+        languageButton.setPosition(this.width / 2 - 124, menuY + rowHeight * 3 + 12);
 
         SpriteIconButton accessibilityButton = this.addRenderableWidget(
                 CommonButtons.accessibility(20,
                         button -> this.minecraft.setScreen(new AccessibilityOptionsScreen(this, this.minecraft.options)),
                         true)
         );
-        accessibilityButton.setPosition(this.width / 2 + 104, menuY + 60 + 24);
+        accessibilityButton.setPosition(this.width / 2 + 104, menuY + rowHeight * 3 + 12);
 
         // The button is added but left inactive, so the campaign screen cannot be opened from
         // here.
@@ -117,8 +117,7 @@ public abstract class TitleScreenMixin extends Screen {
                 Button.builder(Component.translatable("menu.servers"), button -> {
                     // The safety screen comes first unless the player has chosen to skip the
                     // multiplayer warning.
-                    Object screen = this.minecraft.options.skipMultiplayerWarning ? new JoinMultiplayerScreen(this) : new SafetyScreen(this);
-                    this.minecraft.setScreen((Screen)screen);
+                    this.minecraft.setScreen(this.minecraft.options.skipMultiplayerWarning ? new JoinMultiplayerScreen(this) : new SafetyScreen(this));
                 }).bounds(this.width / 2 - 100, menuY + rowHeight * 2, 200, 20).tooltip(tooltip).build()
         ).active = multiplayerEnabled;
 
@@ -189,7 +188,7 @@ public abstract class TitleScreenMixin extends Screen {
         int alpha = Mth.ceil(fade * 255.0F) << 24;
         // The mask keeps alpha's top six bits, so widgets and icon draw only once ceil(fade*255)
         // reaches 4. E.g. fade 0.01 gives 3 and skips them.
-        if ((alpha & -67108864) != 0) {
+        if ((alpha & 0xFC000000) != 0) {
             super.render(guiGraphics, mouseX, mouseY, partialTick);
 
             guiGraphics.setColor(1.0F, 1.0F, 1.0F, fade);

@@ -73,11 +73,10 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
             oldInventory.removeListener(this);
 
             // Stops at the smaller size, so neither container is indexed past its end.
-            int i = Math.min(oldInventory.getContainerSize(), this.inventory.getContainerSize());
-            for (int j = 0; j < i; j++) {
-                ItemStack itemStack = oldInventory.getItem(j);
+            for (int i = 0; i < Math.min(oldInventory.getContainerSize(), this.inventory.getContainerSize()); i++) {
+                ItemStack itemStack = oldInventory.getItem(i);
                 if (!itemStack.isEmpty()) {
-                    this.inventory.setItem(j, itemStack.copy());
+                    this.inventory.setItem(i, itemStack.copy());
                 }
             }
         }
@@ -106,10 +105,6 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
      * adds 0 and 1.7 adds 3. Stacks stay in their slot whatever damage they reach.
      */
     public void damageTick() {
-        ItemStack mainHandItem = this.inventory.getItem(MAIN_HAND_SLOT);
-        ItemStack offHandItem = this.inventory.getItem(OFF_HAND_SLOT);
-        ItemStack programItem = this.inventory.getItem(PROGRAM_SLOT);
-
         List<ItemStack> cpuList = new ArrayList<>();
         cpuList.add(this.inventory.getItem(CPU_1_SLOT));
         cpuList.add(this.inventory.getItem(CPU_2_SLOT));
@@ -186,9 +181,9 @@ public class EndoskeletonEntity2 extends Monster implements ContainerListener {
         for(int i = 0; i < listtag.size(); ++i) {
             CompoundTag compoundtag = listtag.getCompound(i);
             // The byte is read signed, so only indices 0–127 can pass the range check.
-            int j = compoundtag.getByte("Slot");
-            if (j >= 0 && j < this.inventory.getContainerSize()) {
-                this.inventory.setItem(j, ItemStack.parse(this.registryAccess(), compoundtag.getCompound("Item")).orElse(ItemStack.EMPTY));
+            int slot = compoundtag.getByte("Slot");
+            if (slot >= 0 && slot < this.inventory.getContainerSize()) {
+                this.inventory.setItem(slot, ItemStack.parse(this.registryAccess(), compoundtag.getCompound("Item")).orElse(ItemStack.EMPTY));
             }
         }
     }
