@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-/** J6-J9: the mod's blocks placed and broken by a player, looking each horizontal way. */
+/** The mod's blocks placed and broken by a player, looking each horizontal way. */
 class BlocksTest {
     private static final List<Direction> LOOKING = List.of(NORTH, EAST, SOUTH, WEST);
     private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -20,7 +20,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
-/** J11: the tablet links cameras; holding it views from the first one (PlayerMixin, CameraMixin). */
+/** The tablet links cameras; holding it views from the first one (PlayerMixin, CameraMixin). */
 class CameraTabletTest {
     private final TestGame game = new TestGame();
 

@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.Launcher;
 
-/** J10: a checkered wall's renderer takes its look from its neighbours and block_replacement_map data. */
+/** A checkered wall's renderer takes its look from its neighbours and block_replacement_map data. */
 class CheckeredWallTest {
     private final TestGame game = new TestGame();
     private final BlockEntityRenderer<CheckeredWallBlockEntity> renderer = BlockEntityRenderers.create(ModBlockEntities.CHECKERED_WALL_BLOCK_ENTITY.get(),

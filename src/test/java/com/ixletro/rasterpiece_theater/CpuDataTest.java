@@ -27,7 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.TooltipFlag;
 import net.neoforged.fml.loading.Launcher;
 
-/** J3: cpu JSON files of the mod and of a data pack load into the CPU registry. */
+/** CPU JSON files of the mod and of a data pack load into the CPU registry. */
 class CpuDataTest {
     static {
         new TestGame();

@@ -18,7 +18,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 
-/** J2: the creative tabs as the game builds them, with the campaign editor tab hidden by the mixin. */
+/** The creative tabs as the game builds them, with the campaign editor tab hidden by the mixin. */
 class CreativeTabsTest {
     static {
         new TestGame();

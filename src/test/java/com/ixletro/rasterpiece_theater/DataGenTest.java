@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.neoforged.fml.loading.Launcher;
 
-/** J15: a data run writes the mod's English names, item models, and blockstates with their block models. */
+/** A data run writes the mod's English names, item models, and blockstates with their block models. */
 class DataGenTest {
     private final TestGame game = new TestGame();
 

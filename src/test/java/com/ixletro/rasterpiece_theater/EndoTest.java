@@ -34,7 +34,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
-/** J5: the classic endo from its spawn egg, its menu and slot rules, its drops, its save and its head layer. */
+/** The classic endo from its spawn egg, its menu and slot rules, its drops, its save and its head layer. */
 class EndoTest {
     private final TestGame game = new TestGame();
 

@@ -21,7 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** J4: a classic cupcake endoskeleton summoned with an Inventory tag wears its costume by its first CPU chip. */
+/** A classic cupcake endoskeleton summoned with an Inventory tag wears its costume by its first CPU chip. */
 class EndoskeletonWearTest {
     private final TestGame game = new TestGame();
 

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** J16: food is eaten over the ticks a player takes; the modern cupcake also places its block. */
+/** Food is eaten over the ticks a player takes; the modern cupcake also places its block. */
 class FoodTest {
     private final TestGame game = new TestGame();
 

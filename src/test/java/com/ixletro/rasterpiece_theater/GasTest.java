@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.phys.AABB;
 
-/** J12: gas is placed by its item, and fire catches on any block within 5 blocks of it (FireBlockMixin). */
+/** Gas is placed by its item, and fire catches on any block within 5 blocks of it (FireBlockMixin). */
 class GasTest {
     private final TestGame game = new TestGame();
 

@@ -24,7 +24,7 @@ import net.minecraft.client.gui.screens.options.LanguageSelectScreen;
 import net.minecraft.client.gui.screens.options.OptionsScreen;
 import net.minecraft.client.gui.screens.worldselection.SelectWorldScreen;
 
-/** J13 and J14: the title and pause screens as TitleScreenMixin and PauseScreenMixin build them, at 320x240. */
+/** The title and pause screens as TitleScreenMixin and PauseScreenMixin build them, at 320x240. */
 class ScreensTest {
     private final TestGame game = new TestGame();
     private final Minecraft mc = Minecraft.getInstance();

@@ -24,7 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-/** J1: the mod loads, every register fills, and the client's renderers, screens and layers are there. */
+/** The mod loads, every register fills, and the client's renderers, screens and layers are there. */
 class StartTest {
     private final TestGame game = new TestGame();
 
